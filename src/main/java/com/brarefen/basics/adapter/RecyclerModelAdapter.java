@@ -25,7 +25,7 @@ public class RecyclerModelAdapter<T extends AdItem> extends BaseRecyclerAdapter<
         // Each item picks its own view type, so one list can mix row kinds. The value must be one
         // that onCreateViewHolder handles.
         AdItem model = getItem(position);
-        return model.getViewType();
+        return model.getItemType();
     }
 
     @Override

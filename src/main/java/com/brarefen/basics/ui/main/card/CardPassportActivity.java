@@ -113,7 +113,7 @@ public class CardPassportActivity extends BaseActivity<ActivityCardPassport0316F
                     Manifest.permission.CAMERA);
         } else if (R.id.btn_confirm == view.getId()) {
             // A first confirmation is required; saveHz runs only from onConfirm.
-            ConfirmDialogHelper.getInstance().show(this, new ConfirmDialogHelper.Callback() {
+            ConfirmDialogHelper.getInstance().showConfirmDialog(this, new ConfirmDialogHelper.Callback() {
                 @Override
                 public void onConfirm() {
                     saveHz();

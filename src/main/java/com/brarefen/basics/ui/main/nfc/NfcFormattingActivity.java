@@ -73,7 +73,7 @@ public class NfcFormattingActivity extends BaseNfcActivity<ActivityNfcFormatting
 
             // Formatting needs two steps: the ConfirmDialogHelper callback, then the start button
             // in the formatting dialog.
-            ConfirmDialogHelper.getInstance().showConfirm(this, new ConfirmDialogHelper.Callback() {
+            ConfirmDialogHelper.getInstance().showConfirmDialog(this, new ConfirmDialogHelper.Callback() {
                 @Override
                 public void onConfirm() {
                     nfcCardFormattingDialogShow(); //显示格式化对话框

@@ -50,7 +50,7 @@ public class NfcWriteActivity extends BaseNfcActivity<ActivityNfcWrite0316Fdg076
             onBackPressed();
         } else if (view.getId() == R.id.btn_confirm) {
             //写入前弹出确认弹框
-            ConfirmDialogHelper.getInstance().show(this, new ConfirmDialogHelper.Callback() {
+            ConfirmDialogHelper.getInstance().showConfirmDialog(this, new ConfirmDialogHelper.Callback() {
                 @Override
                 public void onConfirm() {
                     // Runs only after the user confirms the dialog; otherwise nothing is written.
@@ -149,7 +149,7 @@ public class NfcWriteActivity extends BaseNfcActivity<ActivityNfcWrite0316Fdg076
                 CardRecordEntity cardRecordEntity = new CardRecordEntity();
                 cardRecordEntity.setAccount(cardID);
                 cardRecordEntity.setLabel(label);
-                cardRecordEntity.setCardType(333);
+                cardRecordEntity.setCardType(222);
                 MyDatabase.getCardDatabase(mContext).nfcCardDao().insert(cardRecordEntity);
 
             } else {

@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The mapper that DataBindingUtil loads by name; it hands over to the app's own mapper.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.wnss.csnjaqkj.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,7 @@
+package com.brarefen.basecore.adconfig;
+
+/**
+ * 当前广告会话，由 AdConfig 持有。
+ */
+public class AdSession {
+}

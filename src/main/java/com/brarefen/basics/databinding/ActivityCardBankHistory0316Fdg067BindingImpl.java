@@ -1,0 +1,98 @@
+package com.brarefen.basics.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.*;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import com.wnss.csnjaqkj.R;
+
+/** Bank card list: card type as title; the title bar gets the listener. */
+public class ActivityCardBankHistory0316Fdg067BindingImpl extends ActivityCardBankHistory0316Fdg067Binding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sIncludes.setIncludes(0, new String[] {"include_titlebar"}, new int[] {1},
+        new int[] {R.layout.include_titlebar});
+    sViewsWithIds.put(R.id.recyclerview, 2);
+    sViewsWithIds.put(R.id.iv_nodata, 3);
+  }
+  private final ConstraintLayout mboundView0;
+  private final IncludeTitlebarBinding includeTitle;
+  private long mDirtyFlags = 0xffffffffffffffffL; // 0x1 includeTitle, 0x2 cardType, 0x4 onClickListener, 0x8 all
+
+  public ActivityCardBankHistory0316Fdg067BindingImpl(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityCardBankHistory0316Fdg067BindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, 1, (AppCompatImageView) bindings[3], (RecyclerView) bindings[2]);
+    includeTitle = (IncludeTitlebarBinding) bindings[1];
+    setContainedBinding(includeTitle);
+    mboundView0 = (ConstraintLayout) bindings[0];
+    mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x8L; }
+    includeTitle.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
+    return includeTitle.hasPendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (3 == variableId) setCardType((String) variable);
+    else if (8 == variableId) setOnClickListener((View.OnClickListener) variable);
+    else return false;
+    return true;
+  }
+
+  @Override
+  public void setCardType(String cardType) {
+    mCardType = cardType;
+    synchronized (this) { mDirtyFlags |= 0x2L; }
+    notifyPropertyChanged(3);
+    requestRebind();
+  }
+
+  @Override
+  public void setOnClickListener(View.OnClickListener onClickListener) {
+    mOnClickListener = onClickListener;
+    synchronized (this) { mDirtyFlags |= 0x4L; }
+    notifyPropertyChanged(8);
+    requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includeTitle.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId != 0 || fieldId != 0) return false;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0xaL) != 0) includeTitle.setTitleStr(mCardType);
+    if ((dirtyFlags & 0xcL) != 0) includeTitle.setOnClickListener(mOnClickListener);
+    executeBindingsOn(includeTitle);
+  }
+}
