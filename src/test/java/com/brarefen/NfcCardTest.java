@@ -3,6 +3,8 @@ package com.brarefen;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.nfc.tech.MifareClassic;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,10 +79,14 @@ public class NfcCardTest {
         assertEquals("16", text(detail, R.id.tv_shanqu_count));
         assertEquals("64", text(detail, R.id.tv_qukuai_count));
         assertEquals("1024byte", text(detail, R.id.tv_memory_count));
-        RecyclerStringAdapter<?> rows = (RecyclerStringAdapter<?>) ((RecyclerView) detail.findViewById(R.id.recyclerview)).getAdapter();
+        RecyclerView list = detail.findViewById(R.id.recyclerview);
+        RecyclerStringAdapter<?> rows = (RecyclerStringAdapter<?>) list.getAdapter();
         assertEquals(16, rows.getItemCount());
+        ViewGroup firstRow = (ViewGroup) list.getChildAt(0);
+        assertEquals("扇区0", ((TextView) firstRow.getChildAt(0)).getText().toString());
+        assertEquals(rows.getItem(0), ((TextView) firstRow.getChildAt(1)).getText().toString());
         assertTrue(((String) rows.getItem(0)).startsWith("1A2B3C4D"));
-        assertEquals(4, ((String) rows.getItem(1)).trim().split("\n").length);
+        assertEquals(4, ((String) rows.getItem(1)).split("\n").length);
         assertEquals("未发现密钥(或死扇区)", rows.getItem(5));
     }
 
@@ -115,7 +121,7 @@ public class NfcCardTest {
         tap(result, R.id.layout_card_detail);
         NfcReadDetailActivity detail = opened(result, NfcReadDetailActivity.class);
         Object sector1 = ((RecyclerStringAdapter<?>) ((RecyclerView) detail.findViewById(R.id.recyclerview)).getAdapter()).getItem(1);
-        assertEquals(DATA, ((String) sector1).trim().split("\n")[2]);
+        assertEquals(DATA, ((String) sector1).split("\n")[2]);
     }
 
     @Test
@@ -173,12 +179,18 @@ public class NfcCardTest {
     }
 
     @Test
-    public void formatNeedsACard() {
+    public void formatNeedsAMifareClassicCard() {
         NfcFormattingActivity format = present(NfcFormattingActivity.class, null);
         tap(format, R.id.btn_confirm);
         confirm();
         tapInDialog(R.id.btn_dialog_confirm);
         assertEquals("未检出到NFC卡片,请将卡片贴近手机", lastToast());
+        format = present(NfcFormattingActivity.class,
+                new Intent().putExtra(android.nfc.NfcAdapter.EXTRA_TAG, ShadowNfcAdapter.createMockTag()));
+        tap(format, R.id.btn_confirm);
+        confirm();
+        tapInDialog(R.id.btn_dialog_confirm);
+        assertEquals("该卡片不支持MifareClassic技术", lastToast());
         assertTrue(database().nfcCardDao().queryByType(333).isEmpty());
     }
 }

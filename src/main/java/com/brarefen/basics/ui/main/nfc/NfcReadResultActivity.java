@@ -113,7 +113,7 @@ public class NfcReadResultActivity extends BaseActivity<ActivityNfcReadResult031
                     bIndex = mfc.sectorToBlock(j);
                     // Block numbers are absolute: on a 1K card, sector 2 covers blocks 8 to 11.
                     for (int i = bIndex; i < bIndex + bCount; i++) {
-                        if (i != 0) {
+                        if (i != bIndex) {
                             msg += "\n";
                         }
                         byte[] b = mfc.readBlock(i); //二进制数据格式
