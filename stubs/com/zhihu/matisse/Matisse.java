@@ -52,8 +52,9 @@ public final class Matisse {
         } else if (data.getData() != null) {
             addPath(paths, data.getData());
         } else if (data.getParcelableExtra("data") instanceof Bitmap) {
+            Bitmap photo = data.getParcelableExtra("data");
             File shot = new File(Utils.getApp().getCacheDir(), "capture_" + System.currentTimeMillis() + ".jpg");
-            if (ImageUtils.save((Bitmap) data.getParcelableExtra("data"), shot, Bitmap.CompressFormat.JPEG)) {
+            if (ImageUtils.save(photo, shot, Bitmap.CompressFormat.JPEG)) {
                 paths.add(shot.getAbsolutePath());
             }
         }
