@@ -17,7 +17,8 @@ import java.util.Arrays;
  * default key as key A and key B in every trailer), reached through the framework's own Tag.
  * MifareClassic talks to it only through INfcTag.transceive: authenticate (0x60 key A, 0x61
  * key B), read (0x30) and write (0xA0) of the sector last opened. Its memory is kept across reads
- * and writes; lockSector gives a sector keys nobody knows.
+ * and writes; block 0, the manufacturer block, refuses writes as on a real card; lockSector gives
+ * a sector keys nobody knows.
  */
 public class MifareClassicCard extends INfcTag.Stub {
     private static final int TECH_NFC_A = 1;
@@ -95,7 +96,7 @@ public class MifareClassicCard extends INfcTag.Stub {
                 }
                 return success(read);
             case 0xA0:
-                if (sector != openSector || data.length != 18) {
+                if (block == 0 || sector != openSector || data.length != 18) {
                     return failure();
                 }
                 System.arraycopy(data, 2, blocks[block], 0, 16);

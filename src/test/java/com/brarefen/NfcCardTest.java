@@ -156,7 +156,7 @@ public class NfcCardTest {
     }
 
     @Test
-    public void formatZeroesDataBlocksAndKeepsTrailers() throws Exception {
+    public void formatZeroesDataBlocksAndKeepsTrailersAndTheManufacturerBlock() throws Exception {
         fillBlock(1, DATA);
         fillBlock(58, DATA);
         fillBlock(61, DATA);
@@ -168,18 +168,20 @@ public class NfcCardTest {
         tapInDialog(R.id.btn_dialog_confirm);
 
         assertEquals("格式化成功", lastToast());
-        for (int block = 0; block < 60; block++) {
+        byte[] manufacturer = card.readMemory(0);
+        for (int block = 1; block < 60; block++) {
             if (block % 4 != 3) {
                 assertArrayEquals("block " + block, new byte[16], card.readMemory(block));
             }
         }
         assertArrayEquals(trailer, card.readMemory(3));
+        assertArrayEquals(manufacturer, card.readMemory(0));
         assertEquals(DATA, NFCUtil.byte2HexString(card.readMemory(61)));
         assertEquals(1, database().nfcCardDao().queryByType(333).size());
     }
 
     @Test
-    public void formatNeedsAMifareClassicCard() {
+    public void formatNeedsAMifareClassicCardWithAKnownKey() {
         NfcFormattingActivity format = present(NfcFormattingActivity.class, null);
         tap(format, R.id.btn_confirm);
         confirm();
@@ -191,6 +193,14 @@ public class NfcCardTest {
         confirm();
         tapInDialog(R.id.btn_dialog_confirm);
         assertEquals("该卡片不支持MifareClassic技术", lastToast());
+        for (int sector = 0; sector < 16; sector++) {
+            card.lockSector(sector);
+        }
+        format = present(NfcFormattingActivity.class, card.discoveredIntent());
+        tap(format, R.id.btn_confirm);
+        confirm();
+        tapInDialog(R.id.btn_dialog_confirm);
+        assertEquals("未发现密钥(或死扇区)", lastToast());
         assertTrue(database().nfcCardDao().queryByType(333).isEmpty());
     }
 }

@@ -130,7 +130,11 @@ public class CardBankHistoryActivity
         MyDatabase.getCardDatabase(mContext)
                 .bankCardDao()
                 .delete(data);
-        // The no-data image is only toggled in onStart, not here.
         bankCardBeanRecyclerModelAdapter.reMoveItem(position);
+        // The last card gone: the no-data image takes the list's place, as in onStart.
+        if (bankCardBeanRecyclerModelAdapter.getItemCount() == 0) {
+            binding.recyclerview.setVisibility(View.GONE);
+            binding.ivNodata.setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -125,6 +125,11 @@ public class CardHistoryFragment extends BaseFragment<FragmentCardHistory0316Fdg
         MyDatabase.getCardDatabase(mContext).nfcCardDao().delete(item);
         //刷新
         nfcCardBeanRecyclerModelAdapter.reMoveItem(position);
+        //最后一条删除后 显示无数据
+        if(nfcCardBeanRecyclerModelAdapter.getItemCount()==0){
+            binding.recyclerview.setVisibility(View.GONE);
+            binding.ivNodata.setVisibility(View.VISIBLE);
+        }
     }
 
 }

@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.util.Date;
 
 //M1卡--格式化
-//将每个扇区除尾块外的块全写入0
+//将每个扇区除尾块外的块全写入0, 0块(厂商块)不写
 public class NfcFormattingActivity extends BaseNfcActivity<ActivityNfcFormatting0316Fdg072Binding, BasePresenter> {
 
     /**
@@ -126,22 +126,25 @@ public class NfcFormattingActivity extends BaseNfcActivity<ActivityNfcFormatting
                     mfc.connect();
                     // Sectors that fail authentication are only logged and skipped. The loop still
                     // goes on to the rest.
+                    boolean anyAuth = false;
                     for (int j = 0; j < mfc.getSectorCount(); j++) {
 
                         // Try to authenticate to each sector
                         boolean auth = NFCUtil.m1Auth(mfc,  j);
                         if (auth) {
+                            anyAuth = true;
                             // Authentication succeeded; we have
                             // the right key
                             int bCount = mfc.getBlockCountInSector(j);
                             // The block index is absolute. On a 1K card, sector 3 covers blocks 12
                             // to 15, and block 15 is the trailer.
                             int bIndex = mfc.sectorToBlock(j);
-                            // 扇区的尾块(密钥与控制位)不写, 其余块全写入0
+                            // 扇区的尾块(密钥与控制位)与0块(厂商块)不写, 其余块全写入0
                             for (int i = bIndex; i < bIndex+bCount; i++) {
                                 // The last block of each sector holds the keys and access bits.
-                                // Overwriting it could lock the sector.
-                                if(i != (bIndex + bCount -1)){
+                                // Overwriting it could lock the sector. Block 0 is the read-only
+                                // manufacturer block.
+                                if(i != 0 && i != (bIndex + bCount -1)){
                                     // writeBlock takes exactly 16 bytes, and these 32 zero
                                     // characters supply one block.
                                     mfc.writeBlock(i, NFCUtil.string2byte("00000000000000000000000000000000"));
@@ -153,10 +156,13 @@ public class NfcFormattingActivity extends BaseNfcActivity<ActivityNfcFormatting
                         }
                     }
 
+                    if (!anyAuth) { // Nothing was written: no record and no success toast.
+                        ToastUtils.showShort("未发现密钥(或死扇区)");
+                        return;
+                    }
                     //记录到 历史db
                     CardRecordEntity cardRecordEntity = new CardRecordEntity();
-                    // This is reached however many sectors authenticated. Only an exception skips
-                    // the record and the success toast.
+                    // This is reached once at least one sector authenticated.
                     cardRecordEntity.setAccount(cardUid);
                     cardRecordEntity.setLabel(label);
                     cardRecordEntity.setCardType(CardHistoryFragment.HISTORY_TYPE_GSH);

@@ -76,20 +76,28 @@ public class NfcWriteActivity extends BaseNfcActivity<ActivityNfcWrite0316Fdg076
         Editable editSectorIndex = binding.editShanqu.getText();
         Editable editBlockIndex = binding.editKuai.getText();
         Editable blockContent = binding.editBlockContent.getText();
-        // Content must be hex digits only and at least 32 characters; 32 hex digits make the 16
-        // bytes of one block.
+        // Content must be exactly 32 hex digits; 32 hex digits make the 16 bytes of one block.
         if (ObjectUtils.isEmpty(editSectorIndex)) {
             ToastUtils.showShort("未指定扇区");
             return;
         } else if (ObjectUtils.isEmpty(editBlockIndex)) {
             ToastUtils.showShort("未指定块");
             return;
-        } else if (ObjectUtils.isEmpty(blockContent) || blockContent.toString().length() < 32 || !pattern.matcher(blockContent).matches()) {
+        } else if (ObjectUtils.isEmpty(blockContent) || blockContent.toString().length() != 32 || !pattern.matcher(blockContent).matches()) {
             ToastUtils.showShort("必须为32位长度十六进制(0-9,A-F)数据");
             return;
         }
-        sectorIndex = Integer.parseInt(editSectorIndex.toString());
-        blockIndex = Integer.parseInt(editBlockIndex.toString());
+        // A number too large for an int is out of range too.
+        try {
+            sectorIndex = Integer.parseInt(editSectorIndex.toString());
+        } catch (NumberFormatException e) {
+            sectorIndex = -1;
+        }
+        try {
+            blockIndex = Integer.parseInt(editBlockIndex.toString());
+        } catch (NumberFormatException e) {
+            blockIndex = -1;
+        }
         if (!(sectorIndex >= 0 && sectorIndex < MAX_SECTOR_COUNT)) {
             ToastUtils.showShort("该扇区不在范围类");
             return;
