@@ -8,7 +8,7 @@ public class VTBStringUtils {
     /**
      * 照片相关权限的用途说明。
      */
-    public static String getPersmissionsPrompt(Context context) {
+    public static String getPermissionsPrompt(Context context) {
         return context.getString(R.string.permissions_prompt);
     }
 }

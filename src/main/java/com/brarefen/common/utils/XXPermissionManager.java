@@ -24,15 +24,15 @@ public class XXPermissionManager {
      * @param popupCancelable  确认框能否点外部或返回键关闭（关闭即拒绝）
      * @param showPrompt       系统申请时是否提示 prompt（权限用途）
      */
-    public static void requestPersmissionsOnConfirmPopupPrompt(Activity activity,
-                                                               boolean showConfirmPopup,
-                                                               boolean popupCancelable,
-                                                               String title,
-                                                               String content,
-                                                               boolean showPrompt,
-                                                               String prompt,
-                                                               PermissionListener listener,
-                                                               String... permissions) {
+    public static void requestPermissionsOnConfirmPopupPrompt(Activity activity,
+                                                              boolean showConfirmPopup,
+                                                              boolean popupCancelable,
+                                                              String title,
+                                                              String content,
+                                                              boolean showPrompt,
+                                                              String prompt,
+                                                              PermissionListener listener,
+                                                              String... permissions) {
         boolean granted = true;
         for (String permission : permissions) {
             granted &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;

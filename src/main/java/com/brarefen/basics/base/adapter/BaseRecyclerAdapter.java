@@ -44,7 +44,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
         notifyDataSetChanged();
     }
 
-    public void reMoveItem(int position) {
+    public void removeItem(int position) {
         mItems.remove(position);
         notifyItemRemoved(position);
     }

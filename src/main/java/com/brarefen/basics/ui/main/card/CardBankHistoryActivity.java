@@ -130,7 +130,7 @@ public class CardBankHistoryActivity
         MyDatabase.getCardDatabase(mContext)
                 .bankCardDao()
                 .delete(data);
-        bankCardBeanRecyclerModelAdapter.reMoveItem(position);
+        bankCardBeanRecyclerModelAdapter.removeItem(position);
         // The last card gone: the no-data image takes the list's place, as in onStart.
         if (bankCardBeanRecyclerModelAdapter.getItemCount() == 0) {
             binding.recyclerview.setVisibility(View.GONE);

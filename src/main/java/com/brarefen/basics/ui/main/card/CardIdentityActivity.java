@@ -139,14 +139,14 @@ public class CardIdentityActivity extends BaseActivity<ActivityCardIdentity0316F
         } else if (v.getId() == R.id.tv_title_right) {
             skipAct(CardBagActivity.class);
         } else if (v.getId() == R.id.iv_zm) {
-            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
+            XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(
                     this,
                     true,
                     true,
                     "",
                     "当前功能需要使用部分权限,点击确定获取",
                     true,
-                    VTBStringUtils.getPersmissionsPrompt(this),
+                    VTBStringUtils.getPermissionsPrompt(this),
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isSuccess) {
@@ -159,14 +159,14 @@ public class CardIdentityActivity extends BaseActivity<ActivityCardIdentity0316F
                     }, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"});
 
         } else if (v.getId() == R.id.iv_fm) {
-            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
+            XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(
                     this,
                     true,
                     true,
                     "",
                     "当前功能需要使用部分权限,点击确定获取",
                     true,
-                    VTBStringUtils.getPersmissionsPrompt(this),
+                    VTBStringUtils.getPermissionsPrompt(this),
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isSuccess) {

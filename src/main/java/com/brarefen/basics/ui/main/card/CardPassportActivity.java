@@ -91,13 +91,13 @@ public class CardPassportActivity extends BaseActivity<ActivityCardPassport0316F
         } else if (R.id.iv_hz == view.getId()) {
             // The picker opens only after storage and camera permissions are granted; a denial
             // does nothing.
-            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,
+            XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(this,
                     true,
                     true,
                     "",
                     "当前功能需要使用部分权限,点击确定获取",
                     true,
-                    VTBStringUtils.getPersmissionsPrompt(this),
+                    VTBStringUtils.getPermissionsPrompt(this),
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isOK) {

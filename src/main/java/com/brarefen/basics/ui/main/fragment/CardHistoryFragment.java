@@ -124,7 +124,7 @@ public class CardHistoryFragment extends BaseFragment<FragmentCardHistory0316Fdg
         //删除
         MyDatabase.getCardDatabase(mContext).nfcCardDao().delete(item);
         //刷新
-        nfcCardBeanRecyclerModelAdapter.reMoveItem(position);
+        nfcCardBeanRecyclerModelAdapter.removeItem(position);
         //最后一条删除后 显示无数据
         if(nfcCardBeanRecyclerModelAdapter.getItemCount()==0){
             binding.recyclerview.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import java.util.Arrays;
  */
 public abstract class BaseNfcActivity<B extends ViewDataBinding, P extends BasePresenter> extends BaseActivity<B, P> {
     protected Tag mTag;
-    protected boolean haveMifareClissic;
+    protected boolean haveMifareClassic;
     private NfcAdapter mNfcAdapter;
     private PendingIntent mPendingIntent;
 
@@ -51,6 +51,6 @@ public abstract class BaseNfcActivity<B extends ViewDataBinding, P extends BaseP
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         mTag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
-        haveMifareClissic = mTag != null && Arrays.asList(mTag.getTechList()).contains(MifareClassic.class.getName());
+        haveMifareClassic = mTag != null && Arrays.asList(mTag.getTechList()).contains(MifareClassic.class.getName());
     }
 }

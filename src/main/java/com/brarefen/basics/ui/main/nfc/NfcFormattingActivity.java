@@ -112,7 +112,7 @@ public class NfcFormattingActivity extends BaseNfcActivity<ActivityNfcFormatting
         if(ObjectUtils.isEmpty(mTag)){
             ToastUtils.showShort("未检出到NFC卡片,请将卡片贴近手机");
         }else{
-            if(!haveMifareClissic){ //不支持MifareClassic技术
+            if(!haveMifareClassic){ //不支持MifareClassic技术
                 ToastUtils.showShort("该卡片不支持MifareClassic技术");
             }else{
                 // The UID and timestamp are read before connecting, so the history record has them

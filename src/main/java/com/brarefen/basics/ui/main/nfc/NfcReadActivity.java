@@ -44,12 +44,12 @@ public class NfcReadActivity extends BaseNfcActivity<ActivityNfcRead0316Fdg073Bi
 
     @Override
     protected void onNewIntent(Intent newIntent) {
-        // mTag and haveMifareClissic are read only after super.onNewIntent runs, so the super call
+        // mTag and haveMifareClassic are read only after super.onNewIntent runs, so the super call
         // must stay first.
         super.onNewIntent(newIntent);
         //开始读卡
         //判断NFC连接参数 执行读卡操作
-        if(ObjectUtils.isNotEmpty(mTag) && haveMifareClissic){
+        if(ObjectUtils.isNotEmpty(mTag) && haveMifareClassic){
             //跳转读卡详情界面
             NfcReadResultActivity.goNfcReadResultActivity(mContext,mTag);
         }else{ //无卡片或不支持MifareClassic技术

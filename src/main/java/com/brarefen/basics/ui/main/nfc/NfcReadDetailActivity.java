@@ -29,12 +29,12 @@ public class NfcReadDetailActivity extends BaseActivity<ActivityNfcReadDetail031
      * Intent and must fit within the binder transaction size.
      */
     public static void goNfcDetailActivity(Context context, int sectorCount, int blockCount, int memorySize, ArrayList<String> blockContents){
-        Intent innt = new Intent(context,NfcReadDetailActivity.class);
-        innt.putExtra(INTENT_KEY_SECTORCOUNT,sectorCount);
-        innt.putExtra(INTENT_KEY_BLOCKCOUNT,blockCount);
-        innt.putExtra(INTENT_KEY_MEMORYSIZE,memorySize);
-        innt.putStringArrayListExtra(INTENT_KEY_BLOCKCONTENTS,blockContents);
-        context.startActivity(innt);
+        Intent intent = new Intent(context,NfcReadDetailActivity.class);
+        intent.putExtra(INTENT_KEY_SECTORCOUNT,sectorCount);
+        intent.putExtra(INTENT_KEY_BLOCKCOUNT,blockCount);
+        intent.putExtra(INTENT_KEY_MEMORYSIZE,memorySize);
+        intent.putStringArrayListExtra(INTENT_KEY_BLOCKCONTENTS,blockContents);
+        context.startActivity(intent);
     }
 
     @Override

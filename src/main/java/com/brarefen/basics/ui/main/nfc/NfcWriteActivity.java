@@ -112,7 +112,7 @@ public class NfcWriteActivity extends BaseNfcActivity<ActivityNfcWrite0316Fdg076
             ToastUtils.showShort("未检出到NFC卡片,请将卡片贴近手机");
             return;
         }
-        if (!haveMifareClissic) {
+        if (!haveMifareClassic) {
             ToastUtils.showShort("该卡片不支持MifareClassic技术");
             return;
         }
