@@ -12,7 +12,7 @@ import com.brarefen.basics.bean.CardRecordEntity;
 import com.brarefen.basics.databinding.ItemBankcardHistory0316Fdg083Binding;
 import com.brarefen.basics.databinding.ItemCardHistory0316Fdg084Binding;
 
-public class RecyclerModelAdapter<T extends AdItem> extends BaseRecyclerAdapter<T> {
+public class RecyclerModelAdapter<T extends MultiTypeItem> extends BaseRecyclerAdapter<T> {
     public RecyclerModelAdapter(Context mContext) {
         super(mContext);
     }
@@ -24,7 +24,7 @@ public class RecyclerModelAdapter<T extends AdItem> extends BaseRecyclerAdapter<
     public int getItemViewType(int position) {
         // Each item picks its own view type, so one list can mix row kinds. The value must be one
         // that onCreateViewHolder handles.
-        AdItem model = getItem(position);
+        MultiTypeItem model = getItem(position);
         return model.getItemType();
     }
 

@@ -3,10 +3,10 @@ package com.brarefen.basics.bean;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import com.brarefen.basics.adapter.AdItem;
+import com.brarefen.basics.adapter.MultiTypeItem;
 
 @Entity
-public class BankCardEntity implements AdItem {
+public class BankCardEntity implements MultiTypeItem {
     @PrimaryKey(autoGenerate = true)
     private int id;
     /**

@@ -3,10 +3,10 @@ package com.brarefen.basics.bean;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import com.brarefen.basics.adapter.AdItem;
+import com.brarefen.basics.adapter.MultiTypeItem;
 
 @Entity
-public class CardRecordEntity implements AdItem {
+public class CardRecordEntity implements MultiTypeItem {
     /**
      * Room assigns the id on insert while it is still 0.
      */

@@ -38,7 +38,7 @@ public class CardIdentityActivity extends BaseActivity<ActivityCardIdentity0316F
     private static final int RESULT_IMG_FM = 222;
     private String imgZm;
     private String imgFm;
-    private Dialog mNfcFormattingDialog;
+    private Dialog mReplaceDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,17 +49,17 @@ public class CardIdentityActivity extends BaseActivity<ActivityCardIdentity0316F
     /**
      * 提示框
      */
-    private void nfcCardFormattingDialogShow() {
+    private void showReplaceDialog() {
         // The dialog is built once and reused. Its buttons route to onClickCallback, where
         // btn_dialog_confirm writes the images and btn_dialog_cancel only closes.
-        if (mNfcFormattingDialog == null) {
-            mNfcFormattingDialog = new Dialog(mContext, R.style.myBaseDialogTheme);
+        if (mReplaceDialog == null) {
+            mReplaceDialog = new Dialog(mContext, R.style.myBaseDialogTheme);
             DialogNfcFormattingHint0316Fdg077Binding dialogBinding =
                     DialogNfcFormattingHint0316Fdg077Binding.inflate(getLayoutInflater(), null, false);
             dialogBinding.tvFormattingHint.setText("确定替换已存在身份证吗？");
             dialogBinding.btnDialogConfirm.setText("确定");
-            mNfcFormattingDialog.setContentView(dialogBinding.getRoot());
-            Window dialogWindow = mNfcFormattingDialog.getWindow();
+            mReplaceDialog.setContentView(dialogBinding.getRoot());
+            Window dialogWindow = mReplaceDialog.getWindow();
             WindowManager.LayoutParams params = dialogWindow.getAttributes();
             // The dialog is 80% of the screen width, for example 864px on a 1080px screen, and its
             // height wraps the content.
@@ -67,8 +67,8 @@ public class CardIdentityActivity extends BaseActivity<ActivityCardIdentity0316F
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             dialogBinding.setOnClickListener(this::onClickCallback);
         }
-        if (!mNfcFormattingDialog.isShowing()) {
-            mNfcFormattingDialog.show();
+        if (!mReplaceDialog.isShowing()) {
+            mReplaceDialog.show();
         }
     }
 
@@ -97,7 +97,7 @@ public class CardIdentityActivity extends BaseActivity<ActivityCardIdentity0316F
             ToastUtils.showShort("保存成功");
             finish();
         } else {
-            nfcCardFormattingDialogShow();
+            showReplaceDialog();
         }
     }
 
@@ -181,8 +181,8 @@ public class CardIdentityActivity extends BaseActivity<ActivityCardIdentity0316F
         } else if (v.getId() == R.id.btn_dialog_confirm) {
             // Checking isShowing means a click after the dialog is dismissed does nothing, so the
             // pair is written only once per showing.
-            if (mNfcFormattingDialog != null && mNfcFormattingDialog.isShowing()) {
-                mNfcFormattingDialog.dismiss();
+            if (mReplaceDialog != null && mReplaceDialog.isShowing()) {
+                mReplaceDialog.dismiss();
                 // Overwrites both stored paths with the newly picked images and closes the screen.
                 SharedPreferencesFactory.saveString(mContext, "CARDIDENTITY_ZM", imgZm);
                 SharedPreferencesFactory.saveString(mContext, "CARDIDENTITY_FM", imgFm);
@@ -192,8 +192,8 @@ public class CardIdentityActivity extends BaseActivity<ActivityCardIdentity0316F
         } else if (v.getId() == R.id.btn_dialog_cancel) {
             // Cancel keeps the stored images and the picked ones, so pressing save again shows
             // this dialog again.
-            if (mNfcFormattingDialog != null && mNfcFormattingDialog.isShowing()) {
-                mNfcFormattingDialog.dismiss();
+            if (mReplaceDialog != null && mReplaceDialog.isShowing()) {
+                mReplaceDialog.dismiss();
             }
         }
     }

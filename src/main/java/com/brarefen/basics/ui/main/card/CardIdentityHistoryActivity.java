@@ -26,7 +26,7 @@ import com.wnss.csnjaqkj.R;
 @SuppressLint("NonConstantResourceId")
 public class CardIdentityHistoryActivity extends BaseActivity<ActivityCardIdentityHistory0316Fdg068Binding, BasePresenter> {
 
-    private Dialog mNfcFormattingDialog;
+    private Dialog mDeleteDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,12 +73,12 @@ public class CardIdentityHistoryActivity extends BaseActivity<ActivityCardIdenti
         if (R.id.iv_left_back == view.getId()) {
             onBackPressed();
         } else if (R.id.btn_detele == view.getId()) {
-            nfcCardFormattingDialogShow();
+            showDeleteDialog();
         } else if (R.id.btn_dialog_confirm == view.getId()) {
             // The dialog buttons share this callback. Deletion runs only when the confirm comes
             // from the dialog while it is showing.
-            if (mNfcFormattingDialog != null && mNfcFormattingDialog.isShowing()) {
-                mNfcFormattingDialog.dismiss();
+            if (mDeleteDialog != null && mDeleteDialog.isShowing()) {
+                mDeleteDialog.dismiss();
                 // Both keys are removed together, matching the both-or-nothing display rule in
                 // initView.
                 SharedPreferencesFactory.removeString(mContext, "CARDIDENTITY_ZM");
@@ -87,31 +87,31 @@ public class CardIdentityHistoryActivity extends BaseActivity<ActivityCardIdenti
                 finish();
             }
         } else if (R.id.btn_dialog_cancel == view.getId()) {
-            if (mNfcFormattingDialog != null && mNfcFormattingDialog.isShowing()) {
-                mNfcFormattingDialog.dismiss();
+            if (mDeleteDialog != null && mDeleteDialog.isShowing()) {
+                mDeleteDialog.dismiss();
             }
         }
     }
 
-    private void nfcCardFormattingDialogShow() {
+    private void showDeleteDialog() {
         // The dialog is built once and reused; later calls only show it again.
-        if (mNfcFormattingDialog == null) {
-            mNfcFormattingDialog = new Dialog(mContext,  R.style.myBaseDialogTheme);
-            DialogNfcFormattingHint0316Fdg077Binding formattingHintBinding = DialogNfcFormattingHint0316Fdg077Binding.inflate(getLayoutInflater(), null, false);
-            formattingHintBinding.tvFormattingHint.setText("确定删除身份证吗？");
-            formattingHintBinding.btnDialogConfirm.setText("确定");
-            mNfcFormattingDialog.setContentView(formattingHintBinding.getRoot());
-            WindowManager.LayoutParams params = mNfcFormattingDialog.getWindow().getAttributes();
+        if (mDeleteDialog == null) {
+            mDeleteDialog = new Dialog(mContext,  R.style.myBaseDialogTheme);
+            DialogNfcFormattingHint0316Fdg077Binding dialogBinding = DialogNfcFormattingHint0316Fdg077Binding.inflate(getLayoutInflater(), null, false);
+            dialogBinding.tvFormattingHint.setText("确定删除身份证吗？");
+            dialogBinding.btnDialogConfirm.setText("确定");
+            mDeleteDialog.setContentView(dialogBinding.getRoot());
+            WindowManager.LayoutParams params = mDeleteDialog.getWindow().getAttributes();
             // Width is 80% of the screen, so a 1080 px screen gives 864 px.
             params.width = (int) (ScreenUtils.getScreenWidth() * 0.8);
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
             // Routes the dialog's buttons into onClickCallback, so their ids must differ from the
             // screen's own button ids.
-            formattingHintBinding.setOnClickListener(this::onClickCallback);
+            dialogBinding.setOnClickListener(this::onClickCallback);
         }
-        if (!mNfcFormattingDialog.isShowing())
-            mNfcFormattingDialog.show();
+        if (!mDeleteDialog.isShowing())
+            mDeleteDialog.show();
     }
 
 }

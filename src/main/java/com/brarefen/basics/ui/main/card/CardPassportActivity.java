@@ -46,7 +46,7 @@ public class CardPassportActivity extends BaseActivity<ActivityCardPassport0316F
      * while it is empty.
      */
     private String imgHz;
-    private Dialog mNfcFormattingDialog;
+    private Dialog mReplaceDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,15 +121,15 @@ public class CardPassportActivity extends BaseActivity<ActivityCardPassport0316F
             });
         } else if (R.id.btn_dialog_confirm == view.getId()) {
             // Reached only through the replace dialog, and it overwrites the path already stored.
-            if (mNfcFormattingDialog != null && mNfcFormattingDialog.isShowing()) {
-                mNfcFormattingDialog.dismiss();
+            if (mReplaceDialog != null && mReplaceDialog.isShowing()) {
+                mReplaceDialog.dismiss();
                 SharedPreferencesFactory.saveString(mContext, "CARDIDENTITY_HZ", imgHz);
                 ToastUtils.showShort("保存成功");
                 finish();
             }
         } else if (R.id.btn_dialog_cancel == view.getId()) {
-            if (mNfcFormattingDialog != null && mNfcFormattingDialog.isShowing()) {
-                mNfcFormattingDialog.dismiss();
+            if (mReplaceDialog != null && mReplaceDialog.isShowing()) {
+                mReplaceDialog.dismiss();
             }
         }
     }
@@ -152,27 +152,27 @@ public class CardPassportActivity extends BaseActivity<ActivityCardPassport0316F
             ToastUtils.showShort("保存成功");
             finish();
         } else {
-            nfcCardFormattingDialogShow();
+            showReplaceDialog();
         }
     }
 
-    private void nfcCardFormattingDialogShow() {
+    private void showReplaceDialog() {
         // The dialog is built once and reused; later calls only show it again.
-        if (mNfcFormattingDialog == null) {
-            mNfcFormattingDialog = new Dialog(mContext,  R.style.myBaseDialogTheme);
-            DialogNfcFormattingHint0316Fdg077Binding formattingHintBinding = DialogNfcFormattingHint0316Fdg077Binding.inflate(getLayoutInflater(), null, false);
-            formattingHintBinding.tvFormattingHint.setText("确定替换已存在护照吗？");
-            formattingHintBinding.btnDialogConfirm.setText("确定");
-            mNfcFormattingDialog.setContentView(formattingHintBinding.getRoot());
-            WindowManager.LayoutParams params = mNfcFormattingDialog.getWindow().getAttributes();
+        if (mReplaceDialog == null) {
+            mReplaceDialog = new Dialog(mContext,  R.style.myBaseDialogTheme);
+            DialogNfcFormattingHint0316Fdg077Binding dialogBinding = DialogNfcFormattingHint0316Fdg077Binding.inflate(getLayoutInflater(), null, false);
+            dialogBinding.tvFormattingHint.setText("确定替换已存在护照吗？");
+            dialogBinding.btnDialogConfirm.setText("确定");
+            mReplaceDialog.setContentView(dialogBinding.getRoot());
+            WindowManager.LayoutParams params = mReplaceDialog.getWindow().getAttributes();
             // Width is 80% of the screen, so a 1080 px screen gives 864 px.
             params.width = (int) (ScreenUtils.getScreenWidth() * 0.8);
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-            formattingHintBinding.setOnClickListener(this::onClickCallback);
+            dialogBinding.setOnClickListener(this::onClickCallback);
         }
-        if (!mNfcFormattingDialog.isShowing())
-            mNfcFormattingDialog.show();
+        if (!mReplaceDialog.isShowing())
+            mReplaceDialog.show();
     }
 
 }

@@ -26,7 +26,7 @@ import com.wnss.csnjaqkj.R;
 @SuppressLint("NonConstantResourceId")
 public class CardPassportHistoryActivity extends BaseActivity<ActivityCardPassportHistory0316Fdg070Binding, BasePresenter> {
 
-    private Dialog mNfcFormattingDialog;
+    private Dialog mDeleteDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,15 +51,15 @@ public class CardPassportHistoryActivity extends BaseActivity<ActivityCardPasspo
         } else {
             binding.groupData.setVisibility(View.VISIBLE);
             binding.ivNodata.setVisibility(View.GONE);
-            Bitmap bitmapZM = ImageUtils.getBitmap(cardIdentityHZ);
+            Bitmap bitmapHz = ImageUtils.getBitmap(cardIdentityHZ);
 
             // If the stored path no longer decodes, the screen closes. The key is left in place
             // here.
-            if (ObjectUtils.isEmpty(bitmapZM)) {
+            if (ObjectUtils.isEmpty(bitmapHz)) {
                 ToastUtils.showShort("图片数据异常,请重新上传");
                 finish();
             } else {
-                binding.ivHz.setImageBitmap(bitmapZM);
+                binding.ivHz.setImageBitmap(bitmapHz);
             }
         }
     }
@@ -69,42 +69,42 @@ public class CardPassportHistoryActivity extends BaseActivity<ActivityCardPasspo
         if (R.id.iv_left_back == view.getId()) {
             onBackPressed();
         }  else if (R.id.btn_detele == view.getId()) {
-            nfcCardFormattingDialogShow();
+            showDeleteDialog();
         } else if (R.id.btn_dialog_confirm == view.getId()) {
             // The dialog buttons share this callback. The key is removed only on a confirm from
             // the dialog while it is showing.
-            if (mNfcFormattingDialog != null && mNfcFormattingDialog.isShowing()) {
-                mNfcFormattingDialog.dismiss();
+            if (mDeleteDialog != null && mDeleteDialog.isShowing()) {
+                mDeleteDialog.dismiss();
                 SharedPreferencesFactory.removeString(mContext, "CARDIDENTITY_HZ");
                 ToastUtils.showShort("删除成功");
                 finish();
             }
         } else if (R.id.btn_dialog_cancel == view.getId()) {
-            if (mNfcFormattingDialog != null && mNfcFormattingDialog.isShowing()) {
-                mNfcFormattingDialog.dismiss();
+            if (mDeleteDialog != null && mDeleteDialog.isShowing()) {
+                mDeleteDialog.dismiss();
             }
         }
     }
 
-    private void nfcCardFormattingDialogShow() {
+    private void showDeleteDialog() {
         // The dialog is built once and reused; later calls only show it again.
-        if (mNfcFormattingDialog == null) {
-            mNfcFormattingDialog = new Dialog(mContext,  R.style.myBaseDialogTheme);
-            DialogNfcFormattingHint0316Fdg077Binding formattingHintBinding = DialogNfcFormattingHint0316Fdg077Binding.inflate(getLayoutInflater(), null, false);
-            formattingHintBinding.tvFormattingHint.setText("确定删除护照吗？");
-            formattingHintBinding.btnDialogConfirm.setText("确定");
-            mNfcFormattingDialog.setContentView(formattingHintBinding.getRoot());
-            WindowManager.LayoutParams params = mNfcFormattingDialog.getWindow().getAttributes();
+        if (mDeleteDialog == null) {
+            mDeleteDialog = new Dialog(mContext,  R.style.myBaseDialogTheme);
+            DialogNfcFormattingHint0316Fdg077Binding dialogBinding = DialogNfcFormattingHint0316Fdg077Binding.inflate(getLayoutInflater(), null, false);
+            dialogBinding.tvFormattingHint.setText("确定删除护照吗？");
+            dialogBinding.btnDialogConfirm.setText("确定");
+            mDeleteDialog.setContentView(dialogBinding.getRoot());
+            WindowManager.LayoutParams params = mDeleteDialog.getWindow().getAttributes();
             // Width is 80% of the screen, so a 1080 px screen gives 864 px.
             params.width = (int) (ScreenUtils.getScreenWidth() * 0.8);
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
             // Routes the dialog's buttons into onClickCallback, so their ids must differ from the
             // screen's own button ids.
-            formattingHintBinding.setOnClickListener(this::onClickCallback);
+            dialogBinding.setOnClickListener(this::onClickCallback);
         }
-        if (!mNfcFormattingDialog.isShowing())
-            mNfcFormattingDialog.show();
+        if (!mDeleteDialog.isShowing())
+            mDeleteDialog.show();
     }
 
 }

@@ -190,13 +190,13 @@ public class NfcFormattingActivity extends BaseNfcActivity<ActivityNfcFormatting
     private void nfcCardFormattingDialogShow() {
         if(mNfcFormattingDialog==null){
             mNfcFormattingDialog = new Dialog(mContext, R.style.myBaseDialogTheme);
-            DialogNfcFormattingHint0316Fdg077Binding dialogbinding = DialogNfcFormattingHint0316Fdg077Binding.inflate(getLayoutInflater(), null, false);
-            mNfcFormattingDialog.setContentView(dialogbinding.getRoot());
+            DialogNfcFormattingHint0316Fdg077Binding dialogBinding = DialogNfcFormattingHint0316Fdg077Binding.inflate(getLayoutInflater(), null, false);
+            mNfcFormattingDialog.setContentView(dialogBinding.getRoot());
             WindowManager.LayoutParams params = mNfcFormattingDialog.getWindow().getAttributes();
             // 80% of screen width: 1080 px gives 864 px.
             params.width = (int) (ScreenUtils.getScreenWidth() * 0.8);
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            dialogbinding.setOnClickListener(this::onClickCallback);
+            dialogBinding.setOnClickListener(this::onClickCallback);
         }
         if(!mNfcFormattingDialog.isShowing()){
             mNfcFormattingDialog.show();

@@ -3,6 +3,6 @@ package com.brarefen.basics.adapter;
 /**
  * 列表条目：给出其在 RecyclerModelAdapter 中的行类型。
  */
-public interface AdItem {
+public interface MultiTypeItem {
     int getItemType();
 }
