@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarefen.basics.base.adapter.BaseRecyclerAdapter;
 import com.brarefen.basics.base.adapter.BaseViewHolder;
@@ -34,15 +35,15 @@ public class RecyclerModelAdapter<T extends MultiTypeItem> extends BaseRecyclerA
             ((CardHistoryViewHolder) holder).initData(getItem(position));
             ((ItemCardHistory0316Fdg084Binding) ((CardHistoryViewHolder) holder).getViewDataBinding()).ivDelete.setOnClickListener(v -> {
                 // The position is read at click time, not taken from bind, because rows may shift
-                // after a deletion without being rebound. -1 means the holder no longer has an
-                // adapter position.
-                if (onItemClickListener != null && holder.getBindingAdapterPosition() != -1) {
+                // after a deletion without being rebound. NO_POSITION means the holder no longer
+                // has an adapter position.
+                if (onItemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     ((OnItemClickListener) onItemClickListener).onItemClick(v, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                 }
             });
         } else if (holder instanceof BankCardViewHolder) {
             ((ItemBankcardHistory0316Fdg083Binding) ((BankCardViewHolder) holder).getViewDataBinding()).ivDelete.setOnClickListener(v -> {
-                if (onItemClickListener != null && holder.getBindingAdapterPosition() != -1) {
+                if (onItemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     ((OnItemClickListener) onItemClickListener).onItemClick(v, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                 }
             });

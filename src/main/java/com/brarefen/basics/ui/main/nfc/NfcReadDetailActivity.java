@@ -59,7 +59,7 @@ public class NfcReadDetailActivity extends BaseActivity<ActivityNfcReadDetail031
 
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.VERTICAL,false));
         RecyclerStringAdapter adapter = new RecyclerStringAdapter(mContext);
-        adapter.setViewType(222);
+        adapter.setViewType(RecyclerStringAdapter.VIEWTYPE_BLOCKCONTENT);
         binding.recyclerview.setAdapter(adapter);
         // Replaces any rows the adapter already holds with this list.
         adapter.addAllAndClear(contents);

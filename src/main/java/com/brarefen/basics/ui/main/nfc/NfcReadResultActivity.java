@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.brarefen.basics.bean.CardRecordEntity;
 import com.brarefen.basics.databinding.ActivityNfcReadResult0316Fdg075Binding;
 import com.brarefen.basics.db.MyDatabase;
+import com.brarefen.basics.ui.main.fragment.CardHistoryFragment;
 import com.brarefen.basics.utils.NFCUtil;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
@@ -90,7 +91,7 @@ public class NfcReadResultActivity extends BaseActivity<ActivityNfcReadResult031
         // Saved before connecting, so the scan is logged even when the dump later fails.
         cardRecordEntity.setAccount(cardID);
         cardRecordEntity.setLabel(label);
-        cardRecordEntity.setCardType(111);
+        cardRecordEntity.setCardType(CardHistoryFragment.HISTORY_TYPE_DK);
         MyDatabase.getCardDatabase(mContext).nfcCardDao().insert(cardRecordEntity);
 
 

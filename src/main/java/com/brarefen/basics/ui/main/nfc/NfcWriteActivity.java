@@ -16,6 +16,7 @@ import com.brarefen.basics.bean.CardRecordEntity;
 import com.brarefen.basics.databinding.ActivityNfcWrite0316Fdg076Binding;
 import com.brarefen.basics.db.MyDatabase;
 import com.brarefen.basics.ui.main.MainActivity;
+import com.brarefen.basics.ui.main.fragment.CardHistoryFragment;
 import com.brarefen.basics.utils.NFCUtil;
 import com.brarefen.common.base.BasePresenter;
 import com.wnss.csnjaqkj.R;
@@ -60,7 +61,7 @@ public class NfcWriteActivity extends BaseNfcActivity<ActivityNfcWrite0316Fdg076
 
         } else if (view.getId() == R.id.tv_title_right) {
             //跳转到记录界面
-            MainActivity.goCardHistory(mContext,222);
+            MainActivity.goCardHistory(mContext,CardHistoryFragment.HISTORY_TYPE_XK);
         }
     }
 
@@ -102,7 +103,7 @@ public class NfcWriteActivity extends BaseNfcActivity<ActivityNfcWrite0316Fdg076
             ToastUtils.showShort("该扇区不在范围类");
             return;
         }
-        if (!(blockIndex >= 0 && blockIndex < (MAX_BLOCK_COUNT))) {
+        if (!(blockIndex >= 0 && blockIndex < MAX_BLOCK_COUNT)) {
             ToastUtils.showShort("该块不在范围类");
             return;
         }
@@ -157,7 +158,7 @@ public class NfcWriteActivity extends BaseNfcActivity<ActivityNfcWrite0316Fdg076
                 CardRecordEntity cardRecordEntity = new CardRecordEntity();
                 cardRecordEntity.setAccount(cardID);
                 cardRecordEntity.setLabel(label);
-                cardRecordEntity.setCardType(222);
+                cardRecordEntity.setCardType(CardHistoryFragment.HISTORY_TYPE_XK);
                 MyDatabase.getCardDatabase(mContext).nfcCardDao().insert(cardRecordEntity);
 
             } else {
