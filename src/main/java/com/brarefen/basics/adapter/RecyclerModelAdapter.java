@@ -25,29 +25,28 @@ public class RecyclerModelAdapter<T extends MultiTypeItem> extends BaseRecyclerA
     public int getItemViewType(int position) {
         // Each item picks its own view type, so one list can mix row kinds. The value must be one
         // that onCreateViewHolder handles.
-        MultiTypeItem model = getItem(position);
-        return model.getItemType();
+        return getItem(position).getItemType();
     }
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         if (holder instanceof CardHistoryViewHolder) {
-            ((CardHistoryViewHolder) holder).initData(getItem(position));
-            ((ItemCardHistory0316Fdg084Binding) ((CardHistoryViewHolder) holder).getViewDataBinding()).ivDelete.setOnClickListener(v -> {
+            holder.initData(getItem(position));
+            ((CardHistoryViewHolder) holder).getViewDataBinding().ivDelete.setOnClickListener(v -> {
                 // The position is read at click time, not taken from bind, because rows may shift
                 // after a deletion without being rebound. NO_POSITION means the holder no longer
                 // has an adapter position.
                 if (onItemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
-                    ((OnItemClickListener) onItemClickListener).onItemClick(v, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
+                    onItemClickListener.onItemClick(v, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                 }
             });
         } else if (holder instanceof BankCardViewHolder) {
-            ((ItemBankcardHistory0316Fdg083Binding) ((BankCardViewHolder) holder).getViewDataBinding()).ivDelete.setOnClickListener(v -> {
+            ((BankCardViewHolder) holder).getViewDataBinding().ivDelete.setOnClickListener(v -> {
                 if (onItemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
-                    ((OnItemClickListener) onItemClickListener).onItemClick(v, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
+                    onItemClickListener.onItemClick(v, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                 }
             });
-            ((BankCardViewHolder) holder).initData(getItem(position));
+            holder.initData(getItem(position));
         } else {
             super.onBindViewHolder(holder, position);
         }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
@@ -59,8 +58,7 @@ public class CardIdentityActivity extends BaseActivity<ActivityCardIdentity0316F
             dialogBinding.tvFormattingHint.setText("确定替换已存在身份证吗？");
             dialogBinding.btnDialogConfirm.setText("确定");
             mReplaceDialog.setContentView(dialogBinding.getRoot());
-            Window dialogWindow = mReplaceDialog.getWindow();
-            WindowManager.LayoutParams params = dialogWindow.getAttributes();
+            WindowManager.LayoutParams params = mReplaceDialog.getWindow().getAttributes();
             // The dialog is 80% of the screen width, for example 864px on a 1080px screen, and its
             // height wraps the content.
             params.width = (int) (ScreenUtils.getScreenWidth() * 0.8);

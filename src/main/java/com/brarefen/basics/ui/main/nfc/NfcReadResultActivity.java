@@ -55,23 +55,18 @@ public class NfcReadResultActivity extends BaseActivity<ActivityNfcReadResult031
         MifareClassic mfc = MifareClassic.get(mTag);
 
         //获取卡片类型
-        String typeS = null;
         switch (mfc.getType()) {
             case MifareClassic.TYPE_CLASSIC:
-                typeS = "A MIFARE Classic";
-                binding.tvCardType.setText(typeS);
+                binding.tvCardType.setText("A MIFARE Classic");
                 break;
             case MifareClassic.TYPE_PLUS:
-                typeS = "A MIFARE Plus";
-                binding.tvCardType.setText(typeS);
+                binding.tvCardType.setText("A MIFARE Plus");
                 break;
             case MifareClassic.TYPE_PRO:
-                typeS = "A MIFARE Pro";
-                binding.tvCardType.setText(typeS);
+                binding.tvCardType.setText("A MIFARE Pro");
                 break;
             case MifareClassic.TYPE_UNKNOWN:
-                typeS = "A MIFARE Classic compatible card";
-                binding.tvCardType.setText(typeS);
+                binding.tvCardType.setText("A MIFARE Classic compatible card");
                 break;
         }
 
@@ -108,10 +103,8 @@ public class NfcReadResultActivity extends BaseActivity<ActivityNfcReadResult031
             // dump.
             for (int j = 0; j < mfc.getSectorCount(); j++) {
                 if (NFCUtil.m1Auth(mfc, j)) {
-                    int bCount;
-                    int bIndex;
-                    bCount = mfc.getBlockCountInSector(j);
-                    bIndex = mfc.sectorToBlock(j);
+                    int bCount = mfc.getBlockCountInSector(j);
+                    int bIndex = mfc.sectorToBlock(j);
                     // Block numbers are absolute: on a 1K card, sector 2 covers blocks 8 to 11.
                     for (int i = bIndex; i < bIndex + bCount; i++) {
                         if (i != bIndex) {
@@ -119,7 +112,7 @@ public class NfcReadResultActivity extends BaseActivity<ActivityNfcReadResult031
                         }
                         byte[] b = mfc.readBlock(i); //二进制数据格式
                         msg += NFCUtil.bytesToHexString(b); //16进制数据格式
-                        LogUtils.dTag("===" + bCount + "  " + i, "" + msg);
+                        LogUtils.dTag("===" + bCount + "  " + i, msg);
                     }
                 } else {
                     msg = "未发现密钥(或死扇区)";
